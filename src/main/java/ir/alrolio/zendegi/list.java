@@ -49,6 +49,7 @@ public class list extends Activity {
 			 mStringList.add(c.getString(1));
 		}
 		c.moveToFirst();
+		c.close();
 
 		// The helper can be closed here because the adapter holds the copied strings, not the
 		// cursor.

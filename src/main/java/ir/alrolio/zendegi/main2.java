@@ -47,6 +47,7 @@ public class main2 extends Activity {
       	  text+="\n\n";
           }
         c.moveToFirst();
+        c.close();
         // All needed values are already in text, so the cursor is not used after closing.
         idh.close();
         

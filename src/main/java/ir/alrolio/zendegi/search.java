@@ -60,6 +60,7 @@ public class search extends Activity {
 			 mStringList.add(c.getString(1));
 		}
 		c.moveToFirst();
+		c.close();
 
 		// Closing is possible here because the names are already copied into mStringList.
 		idh.close();
@@ -84,6 +85,7 @@ public class search extends Activity {
 			               		 mStringList.add(c.getString(1));
 		               	}
 			               	c.moveToFirst();
+			               	c.close();
 
 		               	idh.close();
 		               	// Adapter replacement and dismissing the dialog must happen on the UI

@@ -59,6 +59,7 @@ public class test extends Activity {
 	                    }
 	                    
 	                    c.moveToFirst();
+	                    c.close();
 	      
 	       // Close the database
 	       
