@@ -25,15 +25,15 @@ public class about extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
 
-		String aaa;
-		aaa=getString(R.string.app_name);
-		aaa=aaa+ "\n\n";
-		aaa=aaa+ "alrolio";
+		String text;
+		text=getString(R.string.app_name);
+		text=text+ "\n\n";
+		text=text+ "alrolio";
 
 		TextView textView = (TextView) findViewById(R.id.textView1);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/BNazanin.ttf");
 		textView.setTypeface(tf);
-		textView.setText(aaa);
+		textView.setText(text);
 	}
 
 	@Override

@@ -63,11 +63,11 @@ public class list extends Activity {
 		 clickListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 		         @Override
-		         public void onItemClick(AdapterView < ?> arg0, View arg1, int arg2, long arg3) {
+		         public void onItemClick(AdapterView < ?> parent, View view, int position, long id) {
 		             final Intent intent = new Intent(list.this, main2.class);
 		             // main2 uses this text as a LIKE '%…%' pattern and shows the first row that
 		             // matches.
-		             intent.putExtra("name_illness", clickListView.getAdapter().getItem(arg2).toString());
+		             intent.putExtra("name_illness", clickListView.getAdapter().getItem(position).toString());
 		             startActivity(intent);
 		             overridePendingTransition(R.anim.left_in, R.anim.right_out);
 		         }

@@ -111,9 +111,9 @@ public class search extends Activity {
 		 // adapter from the latest search.
 		 clickListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		    
-		         public void onItemClick(AdapterView < ?> arg0, View arg1, int arg2, long arg3) {
+		         public void onItemClick(AdapterView < ?> parent, View view, int position, long id) {
 		             final Intent intent = new Intent(search.this, main2.class);
-		             intent.putExtra("name_illness", clickListView.getAdapter().getItem(arg2).toString());
+		             intent.putExtra("name_illness", clickListView.getAdapter().getItem(position).toString());
 		             startActivity(intent);
 		             overridePendingTransition(R.anim.left_in, R.anim.right_out);
 		         }

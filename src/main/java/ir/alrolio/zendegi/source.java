@@ -27,20 +27,20 @@ public class source extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.source);
 		
-		String aaa;
+		String text;
 		
 		// Each entry is followed by a blank line.
-		aaa="نویسنده نمونه author.example";
+		text="نویسنده نمونه author.example";
 		
-		aaa=aaa+ "\n\n";
-		aaa=aaa+ "بیتوته www.beytoote.com";
-		aaa=aaa+ "\n\n";
-		aaa=aaa+ "تبیان www.tebyan.net";
-		aaa=aaa+ "\n\n";
-		aaa=aaa+ "سلامت نیوز";
-		aaa=aaa+ "\n\n";
-		aaa=aaa+ "سلامت ایران/همشهری آنلاین";
-		aaa=aaa+ "\n\n";
+		text=text+ "\n\n";
+		text=text+ "بیتوته www.beytoote.com";
+		text=text+ "\n\n";
+		text=text+ "تبیان www.tebyan.net";
+		text=text+ "\n\n";
+		text=text+ "سلامت نیوز";
+		text=text+ "\n\n";
+		text=text+ "سلامت ایران/همشهری آنلاین";
+		text=text+ "\n\n";
 		
 	
 		TextView textView = (TextView) findViewById(R.id.textView1);
@@ -51,7 +51,7 @@ public class source extends Activity {
 		Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
 		
 		textView.setTypeface(tf);
-		textView.setText(aaa);
+		textView.setText(text);
 	}
 
 	@Override

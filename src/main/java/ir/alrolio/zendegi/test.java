@@ -37,8 +37,8 @@ public class test extends Activity {
 		setContentView(R.layout.test);
 		IngredientHelper idh = new IngredientHelper(this);		
         // The database is created only when absent, and must exist before openDatabase below.
-        boolean et=idh.DbExists();
-        if (!et) idh.createDatabase();
+        boolean dbExists=idh.DbExists();
+        if (!dbExists) idh.createDatabase();
         
 		ListView listview2 = (ListView) findViewById(android.R.id.list);
 		idh.openDatabase();
