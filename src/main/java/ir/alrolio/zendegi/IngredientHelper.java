@@ -63,7 +63,7 @@ public class IngredientHelper extends SQLiteOpenHelper {
               db = SQLiteDatabase.openDatabase(DATABASE_PATH + DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
               db.setLocale(Locale.getDefault());
               db.setLockingEnabled(true);
-              db.setVersion(1);
+              db.setVersion(SCHEMA_VERSION);
 
              }
           catch(SQLiteException e)
@@ -126,14 +126,12 @@ public synchronized void close() {
        }
 public Cursor getCursor(String name) {
 
-         Cursor mCursor;
          // Doubling quotes keeps a ' in the search text inside the SQL string literal.
          name=name.trim().replace("'", "''");
-         String textTrim=name;
          // Every word must appear in name1 or des1. For example, "tea sleep" gives ( name1 LIKE
          // '%tea%' OR des1 LIKE '%tea%') AND ( name1 LIKE '%sleep%' OR des1 LIKE '%sleep%'). Empty
          // input splits to one empty word, giving '%%', which matches every row.
-         String key[]=textTrim.split(" ");
+         String key[]=name.split(" ");
 		 String SQLText;
 		 if (key.length-1>0)
 		 {
@@ -152,41 +150,32 @@ SQLText="select * from zendegi where ";
 	 SQLText=SQLText +" name1 LIKE '%" +key[0]+ "%'";
 	 SQLText=SQLText + " OR des1 LIKE '%" +key[0]+ "%'";
  }
- mCursor=dbSqlite.rawQuery(SQLText, null);
-      return mCursor;
+ return dbSqlite.rawQuery(SQLText, null);
 }
 public Cursor getCursorList() {
 
-         Cursor mCursor;
          String SQLText="select * from zendegi where";
 		 SQLText=SQLText + " type =='4'";
-         mCursor=dbSqlite.rawQuery(SQLText, null);
-      return mCursor;
+         return dbSqlite.rawQuery(SQLText, null);
 }
 public Cursor getCursorTest() {
 
-         Cursor mCursor;
          String SQLText="select * from zendegi where";
 		 SQLText=SQLText + " type =='1'";
-         mCursor=dbSqlite.rawQuery(SQLText, null);
-      return mCursor;
+         return dbSqlite.rawQuery(SQLText, null);
 }
 public Cursor getCursor2(String name ) {
 
-        Cursor mCursor;
         name=name.replace("'", "''");
         // Unlike getCursor, there is no trim or word split here, so the whole string is one LIKE
         // pattern.
         String SQLText="select * from zendegi where name1 LIKE '%" + name+"%'";
-        mCursor=dbSqlite.rawQuery(SQLText, null);
-     return mCursor;
+        return dbSqlite.rawQuery(SQLText, null);
 }
 public Cursor getCursorAll() {
 
-      Cursor mCursor;
       String SQLText="select * from zendegi";
-      mCursor=dbSqlite.rawQuery(SQLText, null);
-   return mCursor;
+      return dbSqlite.rawQuery(SQLText, null);
 }
 
 }
