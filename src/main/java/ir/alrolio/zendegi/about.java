@@ -30,7 +30,7 @@ public class about extends Activity {
 		text=text+ "\n\n";
 		text=text+ "alrolio";
 
-		TextView textView = (TextView) findViewById(R.id.textView1);
+		TextView textView = findViewById(R.id.textView1);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/BNazanin.ttf");
 		textView.setTypeface(tf);
 		textView.setText(text);

@@ -42,7 +42,7 @@ public class help extends Activity {
         	text+="\n";
     		text+="-\tآرام و ش\u0640اد باشی\u0640د";
         	text+="\n";
-        	TextView info=(TextView)findViewById(R.id.textView1);
+        	TextView info=findViewById(R.id.textView1);
     		// createFromAsset throws a RuntimeException if fonts/BNazanin.ttf is missing from
     		// assets.
     		Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/BNazanin.ttf");

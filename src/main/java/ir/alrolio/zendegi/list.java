@@ -38,7 +38,7 @@ public class list extends Activity {
         // expects the file to exist.
         if(!dbExists){idh.createDatabase();}
 
-		ListView listView= (ListView) findViewById(android.R.id.list);
+		ListView listView= findViewById(android.R.id.list);
 		 idh.openDatabase();
 		mStringList.clear();
 		Cursor c =idh.getCursorList();
@@ -59,7 +59,7 @@ public class list extends Activity {
 		 ListAdapter adapter=new ArrayAdapter<String>(list.this,R.layout.list_view_them,R.id.list_content,items);
 		 listView.setAdapter(adapter); 
 
-		 final ListView clickListView=(ListView) findViewById(android.R.id.list);
+		 final ListView clickListView=findViewById(android.R.id.list);
 		 clickListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 		         @Override

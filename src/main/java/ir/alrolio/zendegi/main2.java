@@ -36,7 +36,7 @@ public class main2 extends Activity {
         idh.openDatabase();
         // The extra must be set, because a null name fails in getCursor2 at replace.
         Cursor c=idh.getCursor2(getIntent().getStringExtra("name_illness"));
-        ImageView view=(ImageView)findViewById(R.id.imageView1);
+        ImageView view=findViewById(R.id.imageView1);
         // only the first matching row is shown
         if (c.moveToNext())
           {
@@ -51,7 +51,7 @@ public class main2 extends Activity {
         // All needed values are already in text, so the cursor is not used after closing.
         idh.close();
         
-        info=(TextView)findViewById(R.id.textView1);
+        info=findViewById(R.id.textView1);
 		Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/BNazanin.ttf");
        info.setTypeface(tf);
        info.setText(text);

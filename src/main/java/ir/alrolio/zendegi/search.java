@@ -45,10 +45,10 @@ public class search extends Activity {
        boolean dbExists =idh.DbExists();
         // As in list, the asset database is copied on first run, before any query.
         if(!dbExists){idh.createDatabase();}
-        input = (EditText) findViewById(R.id.editText1);
-	    this.getInfo = (Button) findViewById(R.id.button1);
+        input = findViewById(R.id.editText1);
+	    this.getInfo = findViewById(R.id.button1);
 	
-		ListView listView= (ListView) findViewById(android.R.id.list);
+		ListView listView= findViewById(android.R.id.list);
 		 idh.openDatabase();
 		// With an empty box the query matches every row, so the list starts out showing all
 		// entries.
@@ -69,7 +69,7 @@ public class search extends Activity {
 		 ListAdapter adapter=new ArrayAdapter<String>(search.this,R.layout.list_view_them,R.id.list_content,items);
 		 listView.setAdapter(adapter); 
 
-		 final ListView clickListView=(ListView) findViewById(android.R.id.list);
+		 final ListView clickListView=findViewById(android.R.id.list);
 		 getInfo.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 		         progressDialog = ProgressDialog.show(search.this, "", "جستجو...");

@@ -43,7 +43,7 @@ public class source extends Activity {
 		text=text+ "\n\n";
 		
 	
-		TextView textView = (TextView) findViewById(R.id.textView1);
+		TextView textView = findViewById(R.id.textView1);
 		
 		String fontPath = "fonts/BNazanin.ttf";
 		

@@ -40,7 +40,7 @@ public class test extends Activity {
         boolean dbExists=idh.DbExists();
         if (!dbExists) idh.createDatabase();
         
-		ListView listview2 = (ListView) findViewById(android.R.id.list);
+		ListView listview2 = findViewById(android.R.id.list);
 		idh.openDatabase();
 		
 		// List positions must line up one-to-one with the cursor rows read below.
@@ -76,7 +76,7 @@ public class test extends Activity {
 		    listview2.setAdapter(new ArrayAdapter<String>(this, R.layout.list_view_them, R.id.list_content, items));
 
 		    // Same view as listview2, since both are found by android.R.id.list.
-		    ListView listview = (ListView)findViewById(android.R.id.list);
+		    ListView listview = findViewById(android.R.id.list);
 	        listview.setOnItemClickListener(new AdapterView.OnItemClickListener()
 	        {
 	        @Override
