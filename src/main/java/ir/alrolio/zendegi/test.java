@@ -115,7 +115,6 @@ public class test extends Activity {
 			startActivity(intent2);
 			overridePendingTransition(R.anim.down_in,R.anim.up_out);
 			return true;
-		// Only this screen's menu handling opens the source page.
 		case R.id.source:
 			Intent intent3 = new Intent(this, source.class);
 			startActivity(intent3);
